@@ -3,6 +3,7 @@ package theme.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.widget.Toast;
 
 import com.kkkeyboard.emoji.keyboard.theme.mGlassBlackFlowers.R;
 
@@ -34,7 +35,7 @@ public final class ThemeHelper {
                 context.getResources().getDrawable(R.drawable.ic_info_outline_white_24dp),
                 context.getResources().getColor(R.color.primary),
                 context.getResources().getColor(android.R.color.white),
-                1, true, true).show();
+                Toast.LENGTH_LONG, true, true).show();
     }
 
     /**
@@ -51,7 +52,7 @@ public final class ThemeHelper {
                 context.getResources().getDrawable(R.drawable.ic_info_outline_white_24dp),
                 context.getResources().getColor(R.color.primary),
                 context.getResources().getColor(android.R.color.white),
-                1, true, true).show();
+                Toast.LENGTH_LONG, true, true).show();
     }
 
     /**
@@ -68,7 +69,7 @@ public final class ThemeHelper {
                 context.getResources().getDrawable(R.drawable.ic_info_outline_white_24dp),
                 context.getResources().getColor(R.color.primary),
                 context.getResources().getColor(android.R.color.white),
-                1, true, true).show();
+                Toast.LENGTH_LONG, true, true).show();
     }
 
     /**
